@@ -48,9 +48,10 @@ public class CaldatraBNZTest {
         assertEquals(1, out.length);
         assertTrue(out[0].getName().matches("Protokoll_\\d{8}_\\d{6}_eingabe\\.txt"));
         List<String> protokoll = Files.readAllLines(out[0].toPath(), Charset.defaultCharset());
-        assertTrue(String.join("\n", protokoll), protokoll.containsAll(Arrays.asList(zeile(4, faulty), zeile(5, "HALLO"),
-            zeile(0, "Wird nicht geprüft"), zeile(1, "Wird nicht geprüft"), zeile(2, "00"), zeile(3, "00"),
-            zeile(4, "21" + DBFE.DSKO570), zeile(5, "Unbekannter Datensatz"))));
+        List<String> erwartet = Arrays.asList(zeile(4, faulty), zeile(5, "HALLO"), zeile(0, "Wird nicht geprüft"),
+            zeile(1, "Wird nicht geprüft"), zeile(2, "00"), zeile(3, "00"), zeile(4, "21" + DBFE.DSKO570),
+            zeile(5, "Unbekannter Datensatz"));
+        assertTrue(String.join("\n", protokoll), protokoll.containsAll(erwartet));
     }
 
     @Test

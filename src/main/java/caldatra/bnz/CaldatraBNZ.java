@@ -272,7 +272,9 @@ public class CaldatraBNZ {
         }
 
         while ( ! dirs.isEmpty() ) {
-            for (File file : dirs.pop().listFiles()) {
+            // listFiles gives null for a folder that can't be read or is gone; it is skipped.
+            File[] list = dirs.pop().listFiles();
+            for (File file : list == null ? new File[0] : list) {
             	
                 if (file.isDirectory() && ! file.isHidden()) {
                     dirs.push(file);                    

@@ -43,8 +43,8 @@ public class CaldatraBNZImpl implements Caldatra {
     		// check below writes into this object, so it must exist first.
     		this.rueckgabe = new RueckgabeBNZImpl();
 
-    		// The substrings below assume vorlaufsatz has at least 24 characters, but the abort
-    		// check only looks at its first four.
+    		// The substrings below need at least 24 characters of vorlaufsatz; the abort check
+    		// cancels any shorter than vorlaufsatzLength.
     		if (!abbruchCaldatraBNWImpl( datensatz , vorlaufsatz ) ) {
     			// Felder aus dem Vorlaufsatz
     			String vfmm = vorlaufsatz.substring(4,9);
@@ -78,13 +78,12 @@ public class CaldatraBNZImpl implements Caldatra {
     private boolean abbruchCaldatraBNWImpl( String datensatz , String vorlaufsatz ) {
     	
     		// Checks run in order, and the first failure sets code 4 and skips the rest. The
-    		// cancel guards keep substring away from a null record. datensatz needs at least four
-    		// characters.
+    		// cancel guards keep substring away from a null or too short record.
     		boolean cancel = false;
     		
     		// Metadaten und Mindestanforderungen prüfen
     		
-    		if ( datensatz == null && cancel == false ) {
+    		if ( (datensatz == null || datensatz.length() < 4) && cancel == false ) {
     			rueckgabe.setAbbruch(); // Prüfung Mindestaufbau
     			cancel = true;
     		}
@@ -96,7 +95,7 @@ public class CaldatraBNZImpl implements Caldatra {
     			cancel = true;
     		}
     		
-    		if ( vorlaufsatz == null && cancel == false  ) {
+    		if ( (vorlaufsatz == null || vorlaufsatz.length() < vorlaufsatzLength) && cancel == false  ) {
     			rueckgabe.setAbbruch();
     			cancel = true;
     		}   		

@@ -42,6 +42,7 @@ public class CaldatraBNZImplTest {
         pruefe(null, vosz, 4);
         pruefe("NCSZ" + dsko().substring(4), vosz, 4);
         pruefe(dsko(), null, 4);
+        pruefe(dsko(), vosz.substring(0, 20), 4);
         pruefe(bw03(), "NCSZ" + vosz.substring(4), 4);
     }
 

@@ -107,7 +107,8 @@ public class CheckMethods {
         boolean retVal = true;
         if (isEmptyOrNull(testDate)) {
         	retVal = false;
-        } else if (Integer.valueOf(testDate.substring(0, 4)) >= STICHJAHR){ 
+        } else if (testDate.length() < 8 || !isNumeric(testDate.substring(0, 4))
+        		|| Integer.valueOf(testDate.substring(0, 4)) >= STICHJAHR){ 
         	retVal = false;
         } else {
         	if (!testDate.substring(4, 8).equals("0000")) {
@@ -235,7 +236,7 @@ public class CheckMethods {
      */
     public static boolean isCheckDigit(final String testString, final int mode) {
         boolean retVal = true;
-        if (!testString.startsWith("A")) {
+        if (testString == null || !testString.startsWith("A")) {
             if (isEmptyOrNull(testString) || testString.length() != 15 || !isNumeric(testString
                     .substring(0, 8)) || !isConstantString(testString
                     .substring(8, 15), "       ") || !(mode == BETRIEBSNUMMER
@@ -365,7 +366,7 @@ public class CheckMethods {
         // equal and the method returns false.
         final Calendar currDate = Calendar.getInstance();
         if (testDate1 != null) {
-            if (testDate1.substring(4).equals("0000")) {
+            if (testDate1.length() >= 4 && testDate1.substring(4).equals("0000")) {
                 testDate1 = testDate1.substring(0, 4) + "0101";
             }
             if (!isDate(testDate1)) {
@@ -390,7 +391,7 @@ public class CheckMethods {
         date1.set(Calendar.MILLISECOND, 0);
 
         if (testDate2 != null) {
-            if (testDate2.substring(4).equals("0000")) {
+            if (testDate2.length() >= 4 && testDate2.substring(4).equals("0000")) {
                 testDate2 = testDate2.substring(0, 4) + "0101";
             }
             if (!isDate(testDate2)) {
@@ -471,12 +472,12 @@ public class CheckMethods {
         } else { // NULL als testDate2 fuehrt dazu, dass date2 = currDate
             date2 = currDate;
         }
-        // date2 moves to the end of its month before the months are added, and Calendar.add clamps
-        // the day to the target month's length. For example, "20200115" plus 1 month becomes
-        // 20200131 and then 20200229, so "20200229" passes and "20200301" fails. When both inputs
+        // The months are added first and date2 then moves to the end of the target month, so
+        // the limit is that month's last day. For example, "20200215" plus 1 month becomes
+        // 20200315 and then 20200331, so "20200331" passes and "20200401" fails. When both inputs
         // are null, date1 is the same object and is moved too, so the result is true.
-        date2.set(Calendar.DAY_OF_MONTH, date2.getActualMaximum(Calendar.DAY_OF_MONTH));
         date2.add(Calendar.MONTH, months);
+        date2.set(Calendar.DAY_OF_MONTH, date2.getActualMaximum(Calendar.DAY_OF_MONTH));
         date2.set(Calendar.HOUR_OF_DAY, 0);
         date2.set(Calendar.MINUTE, 0);
         date2.set(Calendar.SECOND, 0);

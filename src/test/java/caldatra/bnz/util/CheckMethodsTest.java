@@ -49,6 +49,8 @@ public class CheckMethodsTest {
         assertTrue(CheckMethods.isDate0000("19990115"));
         assertFalse(CheckMethods.isDate0000("19990230"));
         assertFalse(CheckMethods.isDate0000("20090000"));
+        assertFalse(CheckMethods.isDate0000("1999"));
+        assertFalse(CheckMethods.isDate0000("ABCD0000"));
     }
 
     @Test
@@ -57,6 +59,7 @@ public class CheckMethodsTest {
         assertFalse(CheckMethods.isDate1LaterDate2("20090000", "20090101"));
         assertTrue(CheckMethods.isDate1NotLaterDate2PlusXMonths("20200229", "20200115", 1));
         assertFalse(CheckMethods.isDate1NotLaterDate2PlusXMonths("20200301", "20200115", 1));
+        assertTrue(CheckMethods.isDate1NotLaterDate2PlusXMonths("20200331", "20200215", 1)); // Ziel-Monatsende
     }
 
     @Test
